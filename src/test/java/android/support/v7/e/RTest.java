@@ -31,26 +31,28 @@ public class RTest {
         return ids;
     }
 
-    private void assertNamed(Class<?> type, Field field) throws IllegalAccessException {
+    /** Checks the entry name and type of the field's id, and gives the id back. */
+    private int assertNamed(Class<?> type, Field field) throws IllegalAccessException {
         Resources resources = context.getResources();
         int id = field.getInt(null);
         assertEquals(field.getName(), resources.getResourceEntryName(id));
         assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+        return id;
     }
 
     @Test
     public void everyStringIdGivesItsText() throws IllegalAccessException {
         for (Field field : ids(R.string.class)) {
-            assertNamed(R.string.class, field);
-            assertFalse(field.getName(), context.getString(field.getInt(null)).isEmpty());
+            int id = assertNamed(R.string.class, field);
+            assertFalse(field.getName(), context.getString(id).isEmpty());
         }
     }
 
     @Test
     public void everyDrawableIdLoads() throws IllegalAccessException {
         for (Field field : ids(R.drawable.class)) {
-            assertNamed(R.drawable.class, field);
-            assertNotNull(field.getName(), context.getDrawable(field.getInt(null)));
+            int id = assertNamed(R.drawable.class, field);
+            assertNotNull(field.getName(), context.getDrawable(id));
         }
     }
 }
