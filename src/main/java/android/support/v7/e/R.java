@@ -272,8 +272,8 @@ public final class R {
         public static final int mr_dialog_close_light = 2131231107;
         public static final int mr_dialog_material_background_dark = 2131231108;
         public static final int mr_dialog_material_background_light = 2131231109;
-        public static final int mr_group_collapse;
-        public static final int mr_group_expand;
+        public static final int mr_group_collapse = 2131231110;
+        public static final int mr_group_expand = 2131231111;
         public static final int mr_media_pause_dark = 2131231112;
         public static final int mr_media_pause_light = 2131231113;
         public static final int mr_media_play_dark = 2131231114;
@@ -296,11 +296,6 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131231135;
         public static final int tooltip_frame_dark = 2131231188;
         public static final int tooltip_frame_light = 2131231189;
-
-        static {
-            mr_group_collapse = 2131231110;
-            mr_group_expand = 2131231111;
-        }
     }
 
 public static final class string {
@@ -342,9 +337,9 @@ public static final class string {
         public static final int mr_controller_album_art = 2131624075;
         public static final int mr_controller_casting_screen = 2131624076;
         public static final int mr_controller_close_description = 2131624077;
-        public static final int mr_controller_collapse_group;
+        public static final int mr_controller_collapse_group = 2131624078;
         public static final int mr_controller_disconnect = 2131624079;
-        public static final int mr_controller_expand_group;
+        public static final int mr_controller_expand_group = 2131624080;
         public static final int mr_controller_no_info_available = 2131624081;
         public static final int mr_controller_no_media_selected = 2131624082;
         public static final int mr_controller_pause = 2131624083;
@@ -352,16 +347,9 @@ public static final class string {
         public static final int mr_controller_stop = 2131624085;
         public static final int mr_controller_stop_casting = 2131624086;
         public static final int mr_controller_volume_slider = 2131624087;
-        public static final int mr_system_route_name;
-        public static final int mr_user_route_category_name;
+        public static final int mr_system_route_name = 2131624088;
+        public static final int mr_user_route_category_name = 2131624089;
         public static final int search_menu_title = 2131624105;
         public static final int status_bar_notification_info_overflow = 2131624110;
-
-        static {
-            mr_controller_collapse_group = 2131624078;
-            mr_controller_expand_group = 2131624080;
-            mr_system_route_name = 2131624088;
-            mr_user_route_category_name = 2131624089;
-        }
     }
 }
